@@ -16,6 +16,7 @@ public class MainActivity extends Activity {
 	 */
 	private static int SPLASH_TIME_OUT = 4000;  
 	private MediaPlayer player;
+	private Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +28,13 @@ public class MainActivity extends Activity {
 		player = MediaPlayer.create(MainActivity.this, R.raw.selamat);    
     	player.setLooping(false);
         player.start();
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {@Override
+        public void onCompletion(MediaPlayer mp) {
+          mp.release();
+        }
+      });
         
-      new Handler().postDelayed(new Runnable() {@Override
+      handler.postDelayed(new Runnable() {@Override
     	public void run() {
           Intent i = new Intent(MainActivity.this, Home.class);
           startActivity(i); 
@@ -38,5 +44,12 @@ public class MainActivity extends Activity {
     	}
       }, SPLASH_TIME_OUT);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Back during the splash must not open Home later.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
   }

@@ -359,8 +359,8 @@ public class Matematika2 extends SQLiteOpenHelper {
    		"18");
     		this.addQuestion(q62);
     	//63
-    		Question q63 = new Question("72 : 6 = ?", "6", "8", "7", "9",
-   		"7");
+    		Question q63 = new Question("72 : 6 = ?", "6", "8", "12", "9",
+   		"12");
     		this.addQuestion(q63);
     	//64
     		Question q64 = new Question("8 x 6 = ?", "48", "64", "81", "76",
@@ -442,6 +442,7 @@ public class Matematika2 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return quest list
         return quesList;

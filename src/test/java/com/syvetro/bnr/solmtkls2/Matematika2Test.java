@@ -26,6 +26,9 @@ public class Matematika2Test {
             assertFalse(q.getQUESTION().isEmpty());
             assertTrue(Arrays.asList(q.getOPTA(), q.getOPTB(), q.getOPTC(), q.getOPTD())
                     .contains(q.getANSWER()));
+            if (q.getQUESTION().matches("\\d+( [x×:+\\-–] \\d+)+ = \\?")) {
+                assertEquals(q.getQUESTION(), String.valueOf(work(q.getQUESTION())), q.getANSWER());
+            }
         }
         assertNotEquals(texts(all), texts(bank.getAllQuestions()));
 
@@ -36,6 +39,22 @@ public class Matematika2Test {
         Question added = all.get(texts(all).indexOf("2 + 2 = ?"));
         assertEquals(Arrays.asList("a", "b", "c", "d", "answer"), Arrays.asList(added.getOPTA(),
                 added.getOPTB(), added.getOPTC(), added.getOPTD(), added.getANSWER()));
+    }
+
+    // Works a sum such as "64 : 8 × 3 = ?" from left to right.
+    private static int work(String sum) {
+        String[] parts = sum.split(" ");
+        int value = Integer.parseInt(parts[0]);
+        for (int i = 1; !parts[i].equals("="); i += 2) {
+            int n = Integer.parseInt(parts[i + 1]);
+            switch (parts[i]) {
+                case "+": value += n; break;
+                case ":": value /= n; break;
+                case "x": case "×": value *= n; break;
+                default: value -= n;
+            }
+        }
+        return value;
     }
 
     private static List<String> texts(List<Question> questions) {
