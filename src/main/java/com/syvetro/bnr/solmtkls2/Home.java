@@ -25,9 +25,9 @@ public class Home extends Activity {
 		setContentView(R.layout.home);
 
 		quesList = new Matematika2(this).getAllQuestions();
-		txtQuestion = (TextView) findViewById(R.id.question);
-		options = new Button[] { (Button) findViewById(R.id.opta), (Button) findViewById(R.id.optb),
-				(Button) findViewById(R.id.optc), (Button) findViewById(R.id.optd) };
+		txtQuestion = findViewById(R.id.question);
+		options = new Button[] { findViewById(R.id.opta), findViewById(R.id.optb),
+				findViewById(R.id.optc), findViewById(R.id.optd) };
 
 		for (final Button option : options) {
 			option.setOnClickListener(new View.OnClickListener() {@Override
